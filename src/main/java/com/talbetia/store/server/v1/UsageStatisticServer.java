@@ -11,10 +11,10 @@ public interface UsageStatisticServer {
     public static final String USAGE_DATA_USER = "knime-usage-user";
 
     /**
-     * The path segment fills userName, and the unannotated data parameter is the request body.
+     * The path segment fills knimeId, and the unannotated data parameter is the request body.
      */
     @POST
     @Path("{knime-id}")
-    public Response postUsage (@PathParam("knime-id") String userName, final String data);
+    public Response postUsage(@PathParam("knime-id") String knimeId, final String data);
 
 }
